@@ -1,0 +1,7 @@
+/* Host stand-in: entry rows. */
+package kd.bos.dataentity.entity;
+
+import java.util.ArrayList;
+
+public class DynamicObjectCollection extends ArrayList<DynamicObject> {
+}

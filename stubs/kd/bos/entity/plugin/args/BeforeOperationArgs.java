@@ -1,0 +1,17 @@
+/* Host stand-in: arguments before the save transaction. */
+package kd.bos.entity.plugin.args;
+
+import kd.bos.dataentity.entity.DynamicObject;
+
+public class BeforeOperationArgs {
+
+    private final DynamicObject[] dataEntities;
+
+    public BeforeOperationArgs(DynamicObject... dataEntities) {
+        this.dataEntities = dataEntities;
+    }
+
+    public DynamicObject[] getDataEntities() {
+        return dataEntities;
+    }
+}
